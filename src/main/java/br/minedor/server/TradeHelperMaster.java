@@ -2,6 +2,7 @@ package br.minedor.server;
 
 import br.base.Debug;
 import br.base.ServerProperties;
+import br.minedor.forms.MineDorFormResources;
 import br.rmi.rmiinterface.FormBrRemoteInterface;
 
 import java.rmi.RemoteException;
@@ -385,12 +386,12 @@ public class TradeHelperMaster
         {
             throw new Exception(ERR_MSG);
         }
-        String request = "";
+        String request = MineDorFormResources.BP_EMAILID;
         String[][] para = new String[1][1];
         para[0][0] = gst;
-        String coname = null;
+        String[] coname = null;
 
-        return null;
+        return server.handleReuqest(request, coname, para);
     }
 
     /**

@@ -202,6 +202,22 @@ public class TradeHelperMasterTest
     }
 
     @Test
+    public void findsTheLoginEmailByGst() throws Exception
+    {
+        addSubUser("U1", "u1@mail.example", "29ABCDE1234F1Z5", "1000");
+        assertEquals("u1@mail.example", TradeHelperMaster.getLoginEmailForBPWithGST("29ABCDE1234F1Z5"));
+        try
+        {
+            TradeHelperMaster.getLoginEmailForBPWithGST("27ZZZZZ9999Z1Z9");
+            fail("a GST that nobody holds must fail");
+        }
+        catch (Exception e)
+        {
+            assertTrue(e.getMessage(), e.getMessage().contains("27ZZZZZ9999Z1Z9"));
+        }
+    }
+
+    @Test
     public void mainRunsToItsEnd() throws Exception
     {
         TradeHelperMaster.main(new String[0]);
