@@ -194,9 +194,9 @@ public class TradeHelperMaster
             throw new Exception(ERR_MSG);
         }
 
-        // The cache key is only orderstatus[0], and the request string is not part of it. An empty
-        // array throws ArrayIndexOutOfBoundsException.
-        String cachedData = TraderStatusCacheList.getCacheData(orderstatus[0]);
+        // The cache key is the request and orderstatus[0]. An empty array throws
+        // ArrayIndexOutOfBoundsException.
+        String cachedData = TraderStatusCacheList.getCacheData(request, orderstatus[0]);
         if (cachedData != null)
             return cachedData;
 
@@ -205,7 +205,7 @@ public class TradeHelperMaster
             String data = server.handleReuqest(request, orderstatus, null);
             // The entry is stored with the trader's current time stamp. It is served until
             // TraderTimeStampCache reports a different stamp.
-            TraderStatusCacheList.updateCache(orderstatus[0], data);
+            TraderStatusCacheList.updateCache(request, orderstatus[0], data);
             return data;
         }
     }
@@ -229,15 +229,14 @@ public class TradeHelperMaster
         {
             throw new Exception(ERR_MSG);
         }
-        // Same key scheme as getOrderStatus. Entries are shared with any other method that uses
-        // the same first parameter.
-        String cachedData = TraderStatusCacheList.getCacheData(order[0]);
+        // Same key scheme as getOrderStatus.
+        String cachedData = TraderStatusCacheList.getCacheData(request, order[0]);
         if (cachedData != null)
             return cachedData;
         else
         {
             String data = server.handleReuqest(request, order, null);
-            TraderStatusCacheList.updateCache(order[0], data);
+            TraderStatusCacheList.updateCache(request, order[0], data);
             return data;
         }
 
@@ -250,13 +249,13 @@ public class TradeHelperMaster
         {
             throw new Exception(ERR_MSG);
         }
-        String cachedData = TraderStatusCacheList.getCacheData(order[0]);
+        String cachedData = TraderStatusCacheList.getCacheData(request, order[0]);
         if (cachedData != null)
             return cachedData;
         else
         {
             String data = server.handleReuqest(request, order, null);
-            TraderStatusCacheList.updateCache(order[0], data);
+            TraderStatusCacheList.updateCache(request, order[0], data);
             return data;
         }
 

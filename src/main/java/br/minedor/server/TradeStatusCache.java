@@ -8,7 +8,7 @@ import java.util.Date;
 public class TradeStatusCache
 {
 
-	/** The TraderId is the key */
+	/** The TraderId whose time stamp the entry is checked against */
 	String traderId;
 
 	/** The time stamp when the order was cached */
@@ -18,7 +18,7 @@ public class TradeStatusCache
 
 	/**
 	 * Only package classes and subclasses can create entries. TraderStatusCacheList creates one
-	 * per trader id.
+	 * per request and trader id.
 	 */
 	protected TradeStatusCache(String id)
 	{

@@ -218,6 +218,25 @@ public class TradeHelperMasterTest
     }
 
     @Test
+    public void eachStatusRequestIsCachedOnItsOwn() throws Exception
+    {
+        closeMarket();
+        addSubUser("C2", "c2@mail.example", "", "1000");
+        order(NEW_BUY_ORDER, "C2", "10", "50");
+        order(NEW_SELL_ORDER, "C2", "10", "60");
+        String[] trader = { "C2" };
+        TraderTimeStampCache.setTimeStamp("C2", new Date(1));
+        String status = TradeHelperMaster.getOrderStatus(ORDERS_STATUS_MENU, trader);
+        String pending = TradeHelperMaster.getPendingOrders(PENDING_ORDERS, trader);
+        String rejected = TradeHelperMaster.getRejectedOrders(REJECTED_ORDER_STATUS, trader);
+        assertTrue(pending.endsWith(", Pending\n") && rejected.endsWith(", Rejected\n"));
+        assertEquals(status, pending + rejected);
+
+        order(NEW_BUY_ORDER, "C2", "1", "50");
+        assertEquals(pending, TradeHelperMaster.getPendingOrders(PENDING_ORDERS, trader));
+    }
+
+    @Test
     public void mainRunsToItsEnd() throws Exception
     {
         TradeHelperMaster.main(new String[0]);
