@@ -116,23 +116,26 @@ public class WebTradeServer extends UnicastRemoteObject implements WebTraderInte
 	public synchronized double[] getAvailableAndUsedMargin(String email) {
 		for (Map<String, String> user : subUsers.values()) {
 			if (email.equals(user.get(EMAIL_ID))) {
-				double used = usedMargin(user.get(USER_ID));
-				return new double[] { Double.parseDouble(user.get(MARGIN)) - used, used };
+				return margin(user);
 			}
 		}
 		return new double[] { 0, 0 };
 	}
 
-	/** Sum of QTY x RATE of the trader's Open and Pending orders */
-	private double usedMargin(String traderId) {
+	/** {available, used}: used is the sum of QTY x RATE of the user's Open and Pending orders */
+	private double[] margin(Map<String, String> user) {
 		double used = 0;
 		for (Map<String, String> order : orders.values()) {
 			String status = order.get(STATUS);
-			if (traderId.equals(order.get(TRADER)) && (OPEN.equals(status) || PENDING.equals(status))) {
-				used += Double.parseDouble(order.get(QTY)) * Double.parseDouble(order.get(RATE));
+			if (user.get(USER_ID).equals(order.get(TRADER)) && (OPEN.equals(status) || PENDING.equals(status))) {
+				used += value(order);
 			}
 		}
-		return used;
+		return new double[] { Double.parseDouble(user.get(MARGIN)) - used, used };
+	}
+
+	private static double value(Map<String, String> order) {
+		return Double.parseDouble(order.get(QTY)) * Double.parseDouble(order.get(RATE));
 	}
 
 	@Override
@@ -228,13 +231,11 @@ public class WebTradeServer extends UnicastRemoteObject implements WebTraderInte
 
 	private String newOrder(String request, String[][] data) throws Exception {
 		Map<String, String> order = record(data);
-		String traderId = order.get(TRADER);
-		double available = Double.parseDouble(subUser(traderId).get(MARGIN)) - usedMargin(traderId);
-		double value = Double.parseDouble(order.get(QTY)) * Double.parseDouble(order.get(RATE));
+		double available = margin(subUser(order.get(TRADER)))[0];
 		String id = String.valueOf(++lastOrderId);
 		order.put(ORDER_ID, id);
 		order.put(ORDER_TYPE, NEW_BUY_ORDER.equals(request) ? "buy" : "sell");
-		order.put(STATUS, value > available ? REJECTED : getCacheMktStatus(company) ? OPEN : PENDING);
+		order.put(STATUS, value(order) > available ? REJECTED : getCacheMktStatus(company) ? OPEN : PENDING);
 		orders.put(id, order);
 		return id;
 	}

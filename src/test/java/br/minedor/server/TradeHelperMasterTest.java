@@ -48,7 +48,13 @@ public class TradeHelperMasterTest
     @Before
     public void connect() throws Exception
     {
-        serve("00:00", "23:59:59");
+        connect("00:00", "23:59:59");
+    }
+
+    /** A new, empty stand-in with these market hours, and a client connected to it */
+    private static void connect(String open, String close) throws Exception
+    {
+        serve(open, close);
         new TradeHelperMaster("localhost", port);
     }
 
@@ -67,12 +73,6 @@ public class TradeHelperMasterTest
             UnicastRemoteObject.unexportObject(current, true);
         current = new WebTradeServer(serverSettings);
         registry.rebind("WebServerId", current);
-    }
-
-    private static void closeMarket() throws Exception
-    {
-        serve("00:00", "00:00");
-        new TradeHelperMaster("localhost", port);
     }
 
     private static void addSubUser(String id, String email, String gst, String margin) throws Exception
@@ -131,7 +131,7 @@ public class TradeHelperMasterTest
     @Test
     public void ordersStatusIsCachedUntilTheTradersTimeStampChanges() throws Exception
     {
-        closeMarket();
+        connect("00:00", "00:00");
         addSubUser("C1", "c1@mail.example", "", "1000");
         String pending = order(NEW_BUY_ORDER, "C1", "10", "50");
         String rejected = order(NEW_SELL_ORDER, "C1", "10", "60");
@@ -169,7 +169,7 @@ public class TradeHelperMasterTest
         assertEquals(Date.from(LocalDate.now().atTime(23, 59, 59).atZone(zone).toInstant()), TradeHelperMaster.getCacheMktTime());
         assertTrue(TradeHelperMaster.getMarketOpenCloseMessage().startsWith(" Market is open, closes at :"));
 
-        closeMarket();
+        connect("00:00", "00:00");
         assertFalse(TradeHelperMaster.getCacheMktStatus());
         assertEquals(Date.from(LocalDate.now().plusDays(1).atStartOfDay(zone).toInstant()), TradeHelperMaster.getCacheMktTime());
         assertTrue(TradeHelperMaster.getMarketOpenCloseMessage().startsWith(" Market is close, opens at :"));
@@ -180,8 +180,7 @@ public class TradeHelperMasterTest
     @Test
     public void givesMarginTradeControlFormAndReloadsTheServerSettings() throws Exception
     {
-        serve("12:00", "12:00");
-        new TradeHelperMaster("localhost", port);
+        connect("12:00", "12:00");
         addSubUser("U1", "u1@mail.example", "", "1000");
         order(NEW_BUY_ORDER, "U1", "10", "30");
         order(NEW_BUY_ORDER, "U1", "10", "80");
@@ -220,7 +219,7 @@ public class TradeHelperMasterTest
     @Test
     public void eachStatusRequestIsCachedOnItsOwn() throws Exception
     {
-        closeMarket();
+        connect("00:00", "00:00");
         addSubUser("C2", "c2@mail.example", "", "1000");
         order(NEW_BUY_ORDER, "C2", "10", "50");
         order(NEW_SELL_ORDER, "C2", "10", "60");
