@@ -25,7 +25,7 @@ public class TraderStatusCacheList {
 	 * @param traderId
 	 * @param data
 	 */
-	public static void updateCache(String request, String traderId, String data) {
+	public static synchronized void updateCache(String request, String traderId, String data) {
 		// An existing entry is reused, so its stamp and data are replaced together. List.of
 		// rejects nulls, so a null request or traderId throws NullPointerException.
 		List key = List.of(request, traderId);
@@ -47,7 +47,7 @@ public class TraderStatusCacheList {
 	 * @param request
 	 * @param traderId
 	 */
-	public static String getCacheData(String request, String traderId) {
+	public static synchronized String getCacheData(String request, String traderId) {
 		TradeStatusCache cache = (TradeStatusCache) cacheList.get(List.of(request, traderId));
 		if (cache == null) {
 			return null;
