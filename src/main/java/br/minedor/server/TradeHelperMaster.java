@@ -212,6 +212,7 @@ public class TradeHelperMaster
 
     public static void updateCommonDb() throws Exception
     {
+        ensureConnection(4);
         server.updateCommonDb();
     }
 
@@ -288,6 +289,7 @@ public class TradeHelperMaster
     public static String deleteOrder(String ordertype, String[] id) throws Exception
     {
 
+        ensureConnection(4);
         if (server == null)
         {
             throw new Exception(ERR_MSG);
@@ -309,6 +311,7 @@ public class TradeHelperMaster
     public static String newSubUser(String ordertype, String[] userparam, String[][] user) throws Exception
     {
 
+        ensureConnection(4);
         if (server == null)
         {
             throw new Exception(ERR_MSG);
@@ -319,6 +322,7 @@ public class TradeHelperMaster
     public static String modifySubUser(String ordertype, String[] userparam, String[][] user) throws Exception
     {
 
+        ensureConnection(4);
         if (server == null)
         {
             throw new Exception(ERR_MSG);
@@ -329,6 +333,7 @@ public class TradeHelperMaster
     public static String getSubUserForm(String ordertype, String[] userparam) throws Exception
     {
 
+        ensureConnection(4);
         if (server == null)
         {
             throw new Exception(ERR_MSG);
@@ -339,6 +344,7 @@ public class TradeHelperMaster
     public static String getBlankSubUserForm(String ordertype, String[] userparam) throws Exception
     {
 
+        ensureConnection(4);
         if (server == null)
         {
             throw new Exception(ERR_MSG);
@@ -411,6 +417,7 @@ public class TradeHelperMaster
 
     public static FormBrRemoteInterface getTradeControlForm() throws Exception
     {
+        ensureConnection(4);
         return server.getTradeControlForm();
     }
 
