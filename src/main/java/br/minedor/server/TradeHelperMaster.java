@@ -43,8 +43,6 @@ public class TradeHelperMaster
      */
     public TradeHelperMaster(String host, int portno) throws Exception
     {
-        WebTraderInterface server = null;
-
         init(host, portno);
         reconnectToServer();
     }
@@ -59,8 +57,7 @@ public class TradeHelperMaster
         host = _host;
         portno = _portno;
         String filename = "D:\\\\Brhome\\Resource\\BRPLWebServer.res";
-        Properties prop = null;
-        prop = ServerProperties.importResource(filename);
+        Properties prop = ServerProperties.importResource(filename);
         if (prop == null)
         {
             System.out.println("Could nt find the resource file BRPLWebServer.res for Upload ");
@@ -78,13 +75,12 @@ public class TradeHelperMaster
     /**
      * Reloads credentials and also host and port from the resource file, replacing the values
      * given to init. A missing file changes nothing and throws nothing. A missing portno throws,
-     * and a non-numeric one throws NumberFormatException from the Integer constructor.
+     * and a non-numeric one throws NumberFormatException from Integer.parseInt.
      */
     public static void updateProperties() throws Exception
     {
         String filename = "D:\\\\Brhome\\Resource\\BRPLWebServer.res";
-        Properties prop = null;
-        prop = ServerProperties.importResource(filename);
+        Properties prop = ServerProperties.importResource(filename);
         if (prop == null)
         {
             System.out.println("Could nt find the resource file BRPLWebServer.res for Upload ");
@@ -102,8 +98,7 @@ public class TradeHelperMaster
         {
             throw new Exception("portNo not specified");
         }
-        Integer intObj = new Integer(portNoString);
-        portno = intObj.intValue();
+        portno = Integer.parseInt(portNoString);
 
     }
 
@@ -120,10 +115,9 @@ public class TradeHelperMaster
         String[] company=new String[1];
         company[0]=CompName;
         
-        Registry registry = null;
         // getRegistry does not contact the registry itself. An unreachable host first fails at the
         // lookup below.
-        registry = LocateRegistry.getRegistry(host, portno);
+        Registry registry = LocateRegistry.getRegistry(host, portno);
         if (registry == null)
             throw new Exception("Registry not found");
 
@@ -391,12 +385,10 @@ public class TradeHelperMaster
         {
             throw new Exception(ERR_MSG);
         }
-        String request = MineDorFormResources.BP_EMAILID;
         String[][] para = new String[1][1];
         para[0][0] = gst;
-        String[] coname = null;
 
-        return server.handleReuqest(request, coname, para);
+        return server.handleReuqest(MineDorFormResources.BP_EMAILID, null, para);
     }
 
     /**
@@ -430,11 +422,7 @@ public class TradeHelperMaster
 
     public static void main(String[] args) throws Exception
     {
-        String[] loginTrader = new String[3];
-        loginTrader[0] = "ABC Jewellers";
-        loginTrader[1] = "Sample Branch";
-        loginTrader[2] = "demouser";
-        TradeHelperMaster myServer = new TradeHelperMaster("localhost", 1090);
-        double[] marginArray = TradeHelperMaster.getMarginDetails("user@mail.example");
+        new TradeHelperMaster("localhost", 1090);
+        TradeHelperMaster.getMarginDetails("user@mail.example");
     }
 }
