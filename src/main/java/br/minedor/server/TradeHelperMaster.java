@@ -127,7 +127,7 @@ public class TradeHelperMaster
         // company before any request goes through it.
         server.login(UserName, PassWord);
         System.out.println("  UserName,PassWord is checked");
-        server.handleReuqest("Set Company", company, null);
+        server.handleReuqest(MineDorFormResources.SET_COMPANY, company, null);
     }
 
     /**
