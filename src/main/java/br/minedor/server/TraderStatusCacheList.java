@@ -10,7 +10,7 @@ import java.util.List;
  * A static list which stores the status of the last answer to each request for each trader.
  * 
  * 
- * BLOCK: [MISC] If an object caches itself in another dataList, it needs to be notified when ever it is changed or deleted from the original dataList, other wise the
+ * If an object caches itself in another dataList, it needs to be notified when ever it is changed or deleted from the original dataList, other wise the
  * hashtable will grow
  */
 public class TraderStatusCacheList {
